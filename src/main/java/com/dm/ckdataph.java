@@ -1,0 +1,91 @@
+package com.dm;
+
+/**
+ * DataDirForm action Panel Insert Code. 
+ *   
+ */
+public class ckdataph
+    extends com.zerog.ia.api.pub.CustomCodeAction
+{
+
+    public final java.lang.String getInstallStatusMessage()
+    {
+        return ("");
+    }
+
+    public final java.lang.String getUninstallStatusMessage()
+    {
+        return ("");
+    }
+
+    /**
+     * The data folder is checked only when INSTALL_DB_BUTTON is "1". JUMP_SL2 "1" marks the path
+     * invalid, and "0" lets it through.
+     */
+    public final void install(com.zerog.ia.api.pub.InstallerProxy ip)
+    {
+        String s1 = ip.substitute("$INSTALL_DB_BUTTON$");
+        // This is cleared first so a rejection from an earlier run does not stick.
+        ip.setVariable("JUMP_SL2", "0");
+        if (s1.equals("1")) {
+            // Scanning starts at index 3 so the colon of a drive prefix such as "C:\" is not
+            // rejected. A dot anywhere after that prefix is rejected.
+            String s2 = ip.substitute("$USER_SELECTED_DATAFOLDER$");
+            // Check input datafolder
+            //   Fisrt check if having invalid characters
+            for (int i=3; i<s2.length(); i++) {
+                if ((s2.substring(i,i+1).equals(":")) 
+                   || (s2.substring(i,i+1).equals("<")) 
+                   || (s2.substring(i,i+1).equals(">")) 
+                   || (s2.substring(i,i+1).equals("?")) 
+                   || (s2.substring(i,i+1).equals("*")) 
+                   || (s2.substring(i,i+1).equals(".")) 
+                   || (s2.substring(i,i+1).equals("|")) 
+                   || (s2.substring(i,i+1).equals("\"")) ) {
+                   
+                   ip.setVariable("JUMP_SL2","1");
+                   return;
+                }
+            }
+
+    		if (s2.substring(1,2).equals(":")) {    // Has drive/partition
+                ip.setVariable("JUMP_SL2","0");
+    			if (!s2.substring(2,3).equals("/")) {
+    				if (!s2.substring(2,3).equals("\\")) {
+    					// A missing separator is inserted, so "D:data" becomes "D:\data". A "/"
+    					// already there is kept as it is.
+    					String tempz = s2.substring(0,2)+"\\"+s2.substring(2);
+    					s2 = tempz;
+    				}
+    			}
+    			// Check if having more devider, ...
+    			if ((s2.substring(3,4).equals("/"))||
+    			(s2.substring(3,4).equals("\\"))||
+    			(s2.substring(3,4).equals(":"))||
+    			(s2.substring(3,4).equals("<"))||
+    			(s2.substring(3,4).equals(">"))||
+    			(s2.substring(3,4).equals("?"))||
+    			(s2.substring(3,4).equals("*"))||
+    			(s2.substring(3,4).equals("."))||
+    			(s2.substring(3,4).equals("|"))) {
+    			    ip.setVariable("JUMP_SL2","1");
+    				return;
+    			} else {
+    				// Only a path that passes every check is written back, to both variables.
+    				ip.setVariable("USER_SELECTED_DATAFOLDER",s2);
+    				                                       // go ahead
+                  ip.setVariable("USER_MAGIC_FOLDER_1",s2);
+    			}
+    		} else {
+                                       // For start without drive, i.e. \temp
+    				ip.setVariable("JUMP_SL2","1");
+    				return;
+                }
+                        
+        } // s1.equals("1")
+    }
+    public final void uninstall(com.zerog.ia.api.pub.UninstallerProxy up)
+    {
+    }
+
+}
