@@ -48,10 +48,10 @@ public class ckdataph
                 }
             }
 
-    		if (s2.substring(1,2).equals(":")) {    // Has drive/partition
+    		if (s2.startsWith(":", 1)) {    // Has drive/partition
                 ip.setVariable("JUMP_SL2","0");
-    			if (!s2.substring(2,3).equals("/")) {
-    				if (!s2.substring(2,3).equals("\\")) {
+    			if (!s2.startsWith("/", 2)) {
+    				if (!s2.startsWith("\\", 2)) {
     					// A missing separator is inserted, so "D:data" becomes "D:\data". A "/"
     					// already there is kept as it is.
     					String tempz = s2.substring(0,2)+"\\"+s2.substring(2);
@@ -59,7 +59,7 @@ public class ckdataph
     				}
     			}
     			// Check if having more devider, ...
-    			if ((s2.substring(3,4).equals("/"))||
+    			if (s2.length() > 3 && ((s2.substring(3,4).equals("/"))||
     			(s2.substring(3,4).equals("\\"))||
     			(s2.substring(3,4).equals(":"))||
     			(s2.substring(3,4).equals("<"))||
@@ -67,7 +67,7 @@ public class ckdataph
     			(s2.substring(3,4).equals("?"))||
     			(s2.substring(3,4).equals("*"))||
     			(s2.substring(3,4).equals("."))||
-    			(s2.substring(3,4).equals("|"))) {
+    			(s2.substring(3,4).equals("|")))) {
     			    ip.setVariable("JUMP_SL2","1");
     				return;
     			} else {

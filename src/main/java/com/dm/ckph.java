@@ -35,17 +35,17 @@ public class ckph extends com.zerog.ia.api.pub.CustomCodeAction
            }
         }
 
-        if (s1.substring(1,2).equals(":")) {    // Has drive/partition
+        if (s1.startsWith(":", 1)) {    // Has drive/partition
                    // Insure \ as the devider
-            if (!s1.substring(2,3).equals("/")) {
-              if (!s1.substring(2,3).equals("\\")) {
+            if (!s1.startsWith("/", 2)) {
+              if (!s1.startsWith("\\", 2)) {
                  // "C:apps" becomes "C:\apps".
                  String tempz = s1.substring(0,2)+"\\"+s1.substring(2);
                  s1 = tempz;
               }
             }
                    // Check if having more devider, slash or bslash, ...
-            if ((s1.substring(3,4).equals("/"))||
+            if (s1.length() > 3 && ((s1.substring(3,4).equals("/"))||
                 (s1.substring(3,4).equals("\\"))||
                 (s1.substring(3,4).equals(":"))||
                 (s1.substring(3,4).equals("<"))||
@@ -53,7 +53,7 @@ public class ckph extends com.zerog.ia.api.pub.CustomCodeAction
                 (s1.substring(3,4).equals("?"))||
                 (s1.substring(3,4).equals("*"))||
                 (s1.substring(3,4).equals("."))||
-                (s1.substring(3,4).equals("|"))) {
+                (s1.substring(3,4).equals("|")))) {
                 // Index 3 is the first character after the separator, so "C:\\apps" fails here
                 // even though the scan above allows backslashes.
                 ip.setVariable("JUMP_SL1","1");

@@ -28,9 +28,20 @@ public class ckdataphTest
     }
 
     @Test
+    public void bareDriveRootIsWrittenToBothVariables()
+    {
+        for (String folder : new String[] {"D:", "D:\\"}) {
+            InstallerProxy ip = run("1", folder);
+            assertEquals(folder, "0", ip.substitute("$JUMP_SL2$"));
+            assertEquals(folder, "D:\\", ip.substitute("$USER_SELECTED_DATAFOLDER$"));
+            assertEquals(folder, "D:\\", ip.substitute("$USER_MAGIC_FOLDER_1$"));
+        }
+    }
+
+    @Test
     public void badCharacterDoubledSeparatorAndNoDriveAreRejectedUnwritten()
     {
-        for (String folder : new String[] {"D:da|ta", "D:\\\\data", "\\data"}) {
+        for (String folder : new String[] {"D:da|ta", "D:\\\\data", "\\data", ""}) {
             InstallerProxy ip = run("1", folder);
             assertEquals(folder, "1", ip.substitute("$JUMP_SL2$"));
             assertEquals(folder, ip.substitute("$USER_SELECTED_DATAFOLDER$"));

@@ -24,9 +24,19 @@ public class ckphTest
     }
 
     @Test
+    public void bareDriveRootIsAccepted()
+    {
+        for (String dir : new String[] {"C:", "C:\\"}) {
+            InstallerProxy ip = run(dir);
+            assertEquals(dir, "0", ip.substitute("$JUMP_SL1$"));
+            assertEquals(dir, "C:\\", ip.substitute("$USER_INSTALL_DIR$"));
+        }
+    }
+
+    @Test
     public void badCharacterDoubledSeparatorAndNoDriveAreRejected()
     {
-        for (String dir : new String[] {"C:\\ap*ps", "C:\\\\apps", "\\temp"}) {
+        for (String dir : new String[] {"C:\\ap*ps", "C:\\\\apps", "\\temp", ""}) {
             assertEquals(dir, "1", run(dir).substitute("$JUMP_SL1$"));
         }
     }
