@@ -54,8 +54,7 @@ public class ckdataph
     				if (!s2.startsWith("\\", 2)) {
     					// A missing separator is inserted, so "D:data" becomes "D:\data". A "/"
     					// already there is kept as it is.
-    					String tempz = s2.substring(0,2)+"\\"+s2.substring(2);
-    					s2 = tempz;
+    					s2 = s2.substring(0,2)+"\\"+s2.substring(2);
     				}
     			}
     			// Check if having more devider, ...

@@ -40,8 +40,7 @@ public class ckph extends com.zerog.ia.api.pub.CustomCodeAction
             if (!s1.startsWith("/", 2)) {
               if (!s1.startsWith("\\", 2)) {
                  // "C:apps" becomes "C:\apps".
-                 String tempz = s1.substring(0,2)+"\\"+s1.substring(2);
-                 s1 = tempz;
+                 s1 = s1.substring(0,2)+"\\"+s1.substring(2);
               }
             }
                    // Check if having more devider, slash or bslash, ...
