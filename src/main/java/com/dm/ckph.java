@@ -22,43 +22,43 @@ public class ckph extends com.zerog.ia.api.pub.CustomCodeAction
      */
     public final void install(com.zerog.ia.api.pub.InstallerProxy ip)
     {
-        String s1 = ip.substitute("$USER_INSTALL_DIR$");
+        String installDir = ip.substitute("$USER_INSTALL_DIR$");
         ip.setVariable("JUMP_SL1", "0");
         // This starts at index 3 to skip a drive prefix like "C:\".
-        for (int i=3; i<s1.length(); i++) {
-           if (s1.substring(i,i+1).equals(":") || s1.substring(i,i+1).equals("<") 
-               || s1.substring(i,i+1).equals(">") || s1.substring(i,i+1).equals("?")
-               || s1.substring(i,i+1).equals("*") || s1.substring(i,i+1).equals(".")
-               || s1.substring(i,i+1).equals("|") || s1.substring(i,i+1).equals("\"")) {
+        for (int i=3; i<installDir.length(); i++) {
+           if (installDir.substring(i,i+1).equals(":") || installDir.substring(i,i+1).equals("<") 
+               || installDir.substring(i,i+1).equals(">") || installDir.substring(i,i+1).equals("?")
+               || installDir.substring(i,i+1).equals("*") || installDir.substring(i,i+1).equals(".")
+               || installDir.substring(i,i+1).equals("|") || installDir.substring(i,i+1).equals("\"")) {
                ip.setVariable("JUMP_SL1","1");
                return;  
            }
         }
 
-        if (s1.startsWith(":", 1)) {    // Has drive/partition
+        if (installDir.startsWith(":", 1)) {    // Has drive/partition
                    // Insure \ as the devider
-            if (!s1.startsWith("/", 2)) {
-              if (!s1.startsWith("\\", 2)) {
+            if (!installDir.startsWith("/", 2)) {
+              if (!installDir.startsWith("\\", 2)) {
                  // "C:apps" becomes "C:\apps".
-                 s1 = s1.substring(0,2)+"\\"+s1.substring(2);
+                 installDir = installDir.substring(0,2)+"\\"+installDir.substring(2);
               }
             }
                    // Check if having more devider, slash or bslash, ...
-            if (s1.length() > 3 && ((s1.substring(3,4).equals("/"))||
-                (s1.substring(3,4).equals("\\"))||
-                (s1.substring(3,4).equals(":"))||
-                (s1.substring(3,4).equals("<"))||
-                (s1.substring(3,4).equals(">"))||
-                (s1.substring(3,4).equals("?"))||
-                (s1.substring(3,4).equals("*"))||
-                (s1.substring(3,4).equals("."))||
-                (s1.substring(3,4).equals("|")))) {
+            if (installDir.length() > 3 && ((installDir.substring(3,4).equals("/"))||
+                (installDir.substring(3,4).equals("\\"))||
+                (installDir.substring(3,4).equals(":"))||
+                (installDir.substring(3,4).equals("<"))||
+                (installDir.substring(3,4).equals(">"))||
+                (installDir.substring(3,4).equals("?"))||
+                (installDir.substring(3,4).equals("*"))||
+                (installDir.substring(3,4).equals("."))||
+                (installDir.substring(3,4).equals("|")))) {
                 // Index 3 is the first character after the separator, so "C:\\apps" fails here
                 // even though the scan above allows backslashes.
                 ip.setVariable("JUMP_SL1","1");
                 return;                  
             } else {
-              ip.setVariable("USER_INSTALL_DIR",s1);
+              ip.setVariable("USER_INSTALL_DIR",installDir);
                                        // go ahead
             }
         } else {
