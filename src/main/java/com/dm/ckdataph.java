@@ -24,56 +24,56 @@ public class ckdataph
      */
     public final void install(com.zerog.ia.api.pub.InstallerProxy ip)
     {
-        String s1 = ip.substitute("$INSTALL_DB_BUTTON$");
+        String installDbButton = ip.substitute("$INSTALL_DB_BUTTON$");
         // This is cleared first so a rejection from an earlier run does not stick.
         ip.setVariable("JUMP_SL2", "0");
-        if (s1.equals("1")) {
+        if (installDbButton.equals("1")) {
             // Scanning starts at index 3 so the colon of a drive prefix such as "C:\" is not
             // rejected. A dot anywhere after that prefix is rejected.
-            String s2 = ip.substitute("$USER_SELECTED_DATAFOLDER$");
+            String dataFolder = ip.substitute("$USER_SELECTED_DATAFOLDER$");
             // Check input datafolder
             //   Fisrt check if having invalid characters
-            for (int i=3; i<s2.length(); i++) {
-                if ((s2.substring(i,i+1).equals(":")) 
-                   || (s2.substring(i,i+1).equals("<")) 
-                   || (s2.substring(i,i+1).equals(">")) 
-                   || (s2.substring(i,i+1).equals("?")) 
-                   || (s2.substring(i,i+1).equals("*")) 
-                   || (s2.substring(i,i+1).equals(".")) 
-                   || (s2.substring(i,i+1).equals("|")) 
-                   || (s2.substring(i,i+1).equals("\"")) ) {
+            for (int i=3; i<dataFolder.length(); i++) {
+                if ((dataFolder.substring(i,i+1).equals(":")) 
+                   || (dataFolder.substring(i,i+1).equals("<")) 
+                   || (dataFolder.substring(i,i+1).equals(">")) 
+                   || (dataFolder.substring(i,i+1).equals("?")) 
+                   || (dataFolder.substring(i,i+1).equals("*")) 
+                   || (dataFolder.substring(i,i+1).equals(".")) 
+                   || (dataFolder.substring(i,i+1).equals("|")) 
+                   || (dataFolder.substring(i,i+1).equals("\"")) ) {
                    
                    ip.setVariable("JUMP_SL2","1");
                    return;
                 }
             }
 
-    		if (s2.startsWith(":", 1)) {    // Has drive/partition
+    		if (dataFolder.startsWith(":", 1)) {    // Has drive/partition
                 ip.setVariable("JUMP_SL2","0");
-    			if (!s2.startsWith("/", 2)) {
-    				if (!s2.startsWith("\\", 2)) {
+    			if (!dataFolder.startsWith("/", 2)) {
+    				if (!dataFolder.startsWith("\\", 2)) {
     					// A missing separator is inserted, so "D:data" becomes "D:\data". A "/"
     					// already there is kept as it is.
-    					s2 = s2.substring(0,2)+"\\"+s2.substring(2);
+    					dataFolder = dataFolder.substring(0,2)+"\\"+dataFolder.substring(2);
     				}
     			}
     			// Check if having more devider, ...
-    			if (s2.length() > 3 && ((s2.substring(3,4).equals("/"))||
-    			(s2.substring(3,4).equals("\\"))||
-    			(s2.substring(3,4).equals(":"))||
-    			(s2.substring(3,4).equals("<"))||
-    			(s2.substring(3,4).equals(">"))||
-    			(s2.substring(3,4).equals("?"))||
-    			(s2.substring(3,4).equals("*"))||
-    			(s2.substring(3,4).equals("."))||
-    			(s2.substring(3,4).equals("|")))) {
+    			if (dataFolder.length() > 3 && ((dataFolder.substring(3,4).equals("/"))||
+    			(dataFolder.substring(3,4).equals("\\"))||
+    			(dataFolder.substring(3,4).equals(":"))||
+    			(dataFolder.substring(3,4).equals("<"))||
+    			(dataFolder.substring(3,4).equals(">"))||
+    			(dataFolder.substring(3,4).equals("?"))||
+    			(dataFolder.substring(3,4).equals("*"))||
+    			(dataFolder.substring(3,4).equals("."))||
+    			(dataFolder.substring(3,4).equals("|")))) {
     			    ip.setVariable("JUMP_SL2","1");
     				return;
     			} else {
     				// Only a path that passes every check is written back, to both variables.
-    				ip.setVariable("USER_SELECTED_DATAFOLDER",s2);
+    				ip.setVariable("USER_SELECTED_DATAFOLDER",dataFolder);
     				                                       // go ahead
-                  ip.setVariable("USER_MAGIC_FOLDER_1",s2);
+                  ip.setVariable("USER_MAGIC_FOLDER_1",dataFolder);
     			}
     		} else {
                                        // For start without drive, i.e. \temp
@@ -81,7 +81,7 @@ public class ckdataph
     				return;
                 }
                         
-        } // s1.equals("1")
+        } // installDbButton.equals("1")
     }
     public final void uninstall(com.zerog.ia.api.pub.UninstallerProxy up)
     {
